@@ -1,0 +1,31 @@
+package com.valrovex.logoquiz.ListView3d;
+
+class Physics3dItem extends MotionBase {
+
+	final TestActivity activity;
+	private float friction;
+	private float gravity;
+	
+	public Physics3dItem(TestActivity activity, float friction, float gravity) {
+		this.activity = activity;
+		this.friction = friction;
+		this.gravity = gravity;
+	}
+	
+	/**
+	 * Gravity scales the displacement into a velocity change. Friction is applied once per update
+	 * regardless of delta, so 0.9 cuts velocity by 10% each step.
+	 */
+	@Override
+	protected void update(int delta) {
+		velocity += gravity * getDisplacement();
+		// s (pixels) = v * t (miliseconds)
+		position += (velocity * delta) / 1000.0f;
+		
+		// friction
+		velocity = velocity * friction;
+	}
+
+	
+	
+}

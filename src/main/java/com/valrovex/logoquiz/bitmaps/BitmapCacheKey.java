@@ -1,0 +1,32 @@
+package com.valrovex.logoquiz.bitmaps;
+
+/**
+ * Equal when width, height and path all match.
+ */
+public class BitmapCacheKey {
+	public String path;
+	public int width;
+	public int height;
+	
+	public BitmapCacheKey(String path, int width, int height) {
+		this.path = path;
+		this.width = width;
+		this.height = height;
+	}
+
+    @Override
+    public boolean equals(Object o){
+        if(this == o)
+            return true;
+        if(o == null || o.getClass() != this.getClass())
+            return false;
+
+        BitmapCacheKey k2 = (BitmapCacheKey) o;
+        return this.width == k2.width && this.height == k2.height && (this.path == k2.path || (this.path != null && this.path.equals(k2.path)));
+    }
+    @Override
+    public int hashCode() {
+    	// Consistent with equals, but path must be non-null here.
+    	return (width * 31 + height) * 31 + path.hashCode();
+    }
+}

@@ -1,0 +1,53 @@
+package com.valrovex.logoquiz.coverflow;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+public class CoverFlowAdapter extends BaseAdapter {
+
+
+	private final CoverFlowExample activity;
+	private Integer[] items;
+	private Context context;
+	private ImageView[] imageViews;
+
+	public CoverFlowAdapter(CoverFlowExample a, Context c) {
+		super();
+		activity = a;
+		context = c;
+		imageViews = new ImageView[items.length];
+	}
+	
+	public int getCount() {
+	    return items.length;
+	}
+	
+	public Object getItem(int position) {
+	    return position;
+	}
+	
+	public long getItemId(int position) {
+	    return position;
+	}
+	
+	public View getView(int position, View convertView, ViewGroup parent) {
+	    // A new view every call and convertView is ignored, so no state carries between positions.
+	    ImageView i = new ImageView(context);
+	    
+	    i.setImageResource(items[position]);
+	    // Fixed 130×130 px params are the sizes CoverFlow reads for its pivot.
+	    i.setLayoutParams(new Gallery.LayoutParams(130, 130));
+	    i.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+	    // Each item must be a bitmap drawable; any other drawable type fails this cast.
+	    BitmapDrawable drawable = (BitmapDrawable)i.getDrawable();
+	    drawable.setAntiAlias(true);
+	    
+	    return i;
+	}
+
+}
