@@ -54,7 +54,7 @@ public class CheckButton extends ImageView implements View.OnClickListener {
         puzzle.setChecked(true);
         if (puzzle.isSolved()) {
             setImageBitmap(BitmapLoader.getCachedBitmap(getContext(), tickBitmap));
-            if (AppSettings.isSoundEnabled()) {
+            if (AppSettings.isSoundOn()) {
                 // Full volume on both channels, priority 0, no loop, normal rate.
                 AppSettings.soundPool.play(AppSettings.winSoundId, 1, 1, 0, 0, 1);
             }
@@ -62,7 +62,7 @@ public class CheckButton extends ImageView implements View.OnClickListener {
         } else {
             puzzle.deductGuess();
             setImageBitmap(BitmapLoader.getCachedBitmap(getContext(), crossBitmap));
-            if (AppSettings.isSoundEnabled()) {
+            if (AppSettings.isSoundOn()) {
                 AppSettings.soundPool.play(AppSettings.loseSoundId, 1, 1, 0, 0, 1);
             }
         }

@@ -1,12 +1,14 @@
 package com.valrovex.logoquiz.ListView3d;
 
-class Physics3dItem extends MotionBase {
+import com.valrovex.logoquiz.levelselector.LevelSelectorActivity;
 
-	final TestActivity activity;
+public class Physics3dItem extends MotionBase {
+
+	final LevelSelectorActivity activity;
 	private float friction;
 	private float gravity;
 	
-	public Physics3dItem(TestActivity activity, float friction, float gravity) {
+	public Physics3dItem(LevelSelectorActivity activity, float friction, float gravity) {
 		this.activity = activity;
 		this.friction = friction;
 		this.gravity = gravity;

@@ -8,11 +8,13 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
+import com.valrovex.logoquiz.R;
+
 public class CoverFlowAdapter extends BaseAdapter {
 
 
 	private final CoverFlowExample activity;
-	private Integer[] items;
+	private Integer[] items = { R.drawable.cover_1, R.drawable.cover_2, R.drawable.cover_3, R.drawable.cover_4, R.drawable.cover_5 };
 	private Context context;
 	private ImageView[] imageViews;
 

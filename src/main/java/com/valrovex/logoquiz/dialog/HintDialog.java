@@ -71,7 +71,7 @@ public class HintDialog extends Dialog implements android.view.View.OnClickListe
 			if (hintList.getCheckedItemPosition() != ListView.INVALID_POSITION) {
 				// The row position doubles as the option index into HintRules.hintCosts and
 				// applyHint, so the row order must match the cost order.
-				if (HintRules.purchaseHint(AppSettings.currentWord, (int)hintList.getCheckedItemPosition())) {
+				if (HintRules.purchaseHint(AppSettings.puzzle, (int)hintList.getCheckedItemPosition())) {
 					levelActivity.answer.applyHint((int)hintList.getCheckedItemPosition());
 				}
 				// Dismisses whether or not the purchase went through.

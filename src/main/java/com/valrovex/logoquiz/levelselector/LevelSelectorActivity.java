@@ -2,8 +2,8 @@ package com.valrovex.logoquiz.levelselector;
 
 import android.os.Bundle;
 
-import com.valrovex.logoquiz.ListView3d.Dynamics;
 import com.valrovex.logoquiz.ListView3d.ListView3d;
+import com.valrovex.logoquiz.ListView3d.Physics3dItem;
 import com.valrovex.logoquiz.base.BaseActivity;
 
 /**
@@ -17,7 +17,7 @@ public class LevelSelectorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ListView3d levelList = new ListView3d(this, null);
-        levelList.setDynamics(new Dynamics(0.6f, 0.9f));
+        levelList.setDynamics(new Physics3dItem(this, 0.6f, 0.9f));
         levelList.setAdapter(new LevelAdapter(this));
 
 
