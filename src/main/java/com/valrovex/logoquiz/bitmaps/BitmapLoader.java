@@ -108,6 +108,8 @@ public class BitmapLoader {
 			// Bounds-only pass reads dimensions without allocating pixels.
 			options.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(asset, null, options);
+			// That pass read the stream; the pixels are decoded from its start again.
+			asset.reset();
 	
 			// One step smaller than computed, e.g. 3 becomes 2, so decoding stays larger and
 			// scaleBitmap shrinks the rest.
