@@ -296,4 +296,61 @@ public class PuzzleTest {
 		assertTrue(slot(3).puzzleLetter.isHinted());
 		assertTrue(shown(checkButton()).sameAs(misc("cross")));
 	}
+
+	@Test
+	public void backspaceStepsOverHintedLettersAndTypingSkipsRevealedOnes() {
+		open("alfa romeo");
+		type("alfar``x");
+		assertEquals("alfx r????", guesses());
+
+		open("dell");
+		App.solve(word("bmw"));
+		App.solve(word("audi"));
+		type("d");
+		hint(2);
+		assertEquals("de??", guesses());
+		type("lx");
+		assertEquals("delx", guesses());
+		type("````z");
+		assertEquals("zelx", guesses());
+	}
+
+	@Test
+	public void hintsRevealOneWrongLetterOrMarkRightAndWrongOnes() {
+		open("goodyear");
+		App.solve(word("bmw"));
+		App.solve(word("audi"));
+		type("gooxyear");
+		hint(0);
+		assertEquals("goodyear", guesses());
+		assertTrue(slot(3).puzzleLetter.isRevealed());
+		assertTrue(word.isComplete());
+
+		open("gateway");
+		type("gatxway");
+		hint(1);
+		assertEquals("gatxway", guesses());
+		assertEquals(120, slot(0).alpha);
+		assertEquals(0, slot(3).alpha);
+		assertFalse(shown(slot(0)).sameAs(shown(slot(3))));
+	}
+
+	@Test
+	public void lettersTakeOnlyTheDropsTheyAllow() {
+		open("hp");
+		drag(key('q'), key('w'));
+		assertEquals("??", guesses());
+		drag(key('q'), key('q'));
+		assertEquals("q?", guesses());
+
+		App.solve(word("bmw"));
+		App.solve(word("audi"));
+		hint(2);
+		drag(key('x'), slot(0));
+		assertEquals("h?", guesses());
+		drag(key('p'), slot(1));
+		App.tap(checkButton());
+		drag(key('x'), slot(1));
+		assertEquals("hp", guesses());
+	}
 }
