@@ -20,7 +20,6 @@ import com.valrovex.logoquiz.bitmaps.BitmapLoader;
 import com.valrovex.logoquiz.levels.Word;
 import com.valrovex.logoquiz.levelselector.LevelSelectorActivity;
 import com.valrovex.logoquiz.levelselector.LevelView;
-import com.valrovex.logoquiz.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,8 @@ public class LevelScreenActivityTest {
 	public void showsTheLevelsPicturesAndATapOpensItsPuzzle() {
 		PausedExecutorService background = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(background);
-		MainMenuActivity menu = App.launch();
-		menu.findViewById(android.R.id.content).findViewWithTag("Start").performClick();
-		ActivityController<LevelSelectorActivity> selector = App.open(menu);
-		ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) selector.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-		LevelView level1 = (LevelView) list.getChildAt(0);
+		ActivityController<LevelSelectorActivity> selector = App.start(App.launch());
+		LevelView level1 = App.tile(selector.get(), 1);
 		App.tap(((TableRow) level1.getChildAt(1)).getChildAt(0));
 		// As the platform does for a screen that another covers, and shows again when it comes back.
 		selector.pause().stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);

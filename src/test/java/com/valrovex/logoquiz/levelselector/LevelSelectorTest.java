@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.valrovex.logoquiz.LevelScreen.LevelScreenActivity;
 import com.valrovex.logoquiz.ListView3d.ListView3d;
 import com.valrovex.logoquiz.bitmaps.BitmapLoader;
 import com.valrovex.logoquiz.levels.LevelCatalog;
-import com.valrovex.logoquiz.mainmenu.MainMenuActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +37,8 @@ public class LevelSelectorTest {
 
 	@Before
 	public void openSelector() {
-		MainMenuActivity menu = App.launch();
-		menu.findViewById(android.R.id.content).findViewWithTag("Start").performClick();
-		selector = App.open(menu);
-		list = (ListView3d) ((ViewGroup) ((ViewGroup) selector.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		selector = App.start(App.launch());
+		list = (ListView3d) App.tile(selector.get(), 1).getParent();
 	}
 
 	private String text(int tile, int row) {
