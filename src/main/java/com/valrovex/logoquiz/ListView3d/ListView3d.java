@@ -49,10 +49,6 @@ public class ListView3d extends ViewGroup implements Runnable {
 		}
 	}
 
-	public float getPosition() {
-		return position;
-	}
-
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int width = MeasureSpec.getSize(widthMeasureSpec);

@@ -84,32 +84,34 @@ public class LevelSelectorTest {
 		assertSame(LevelCatalog.getLevel(2), AppSettings.selectedLevel);
 	}
 
+	/** How far the list is scrolled: how far its first tile lies above its top. */
+	private float position() {
+		return -list.getChildAt(0).getTop();
+	}
+
 	/** Moves a finger from fromY to toY in steps, then lifts it and lets the list settle. */
 	private void drag(float fromY, float toY, int steps, long millisPerStep) {
+		float atDown = position();
 		App.touch(selector.get(), MotionEvent.ACTION_DOWN, 160, fromY);
 		for (int i = 1; i <= steps; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millisPerStep));
 			App.touch(selector.get(), MotionEvent.ACTION_MOVE, 160, fromY + (toY - fromY) * i / steps);
 		}
-		assertEquals(fromY - toY, list.getPosition() - positionAtDown, 0.5);
+		assertEquals(fromY - toY, position() - atDown, 1);
 		App.touch(selector.get(), MotionEvent.ACTION_UP, 160, toY);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 	}
 
-	private float positionAtDown;
-
 	@Test
 	public void dragsFlingsAndSpringsBack() {
 		drag(100, 300, 10, 100);
-		assertEquals("dragged past the top, it springs back", 0, list.getPosition(), 0);
+		assertEquals("dragged past the top, it springs back", 0, position(), 0);
 
 		drag(400, 200, 10, 100);
-		assertEquals(-Math.round(list.getPosition()), list.getChildAt(0).getTop());
-		float slow = list.getPosition();
+		float slow = position();
 		assertTrue("a slow drag stays near where it was let go: " + slow, slow >= 200 && slow < 220);
 
-		positionAtDown = slow;
 		drag(400, 200, 4, 10);
-		assertTrue("a fling carries on: " + list.getPosition(), list.getPosition() > slow + 250);
+		assertTrue("a fling carries on: " + position(), position() > slow + 250);
 	}
 }
