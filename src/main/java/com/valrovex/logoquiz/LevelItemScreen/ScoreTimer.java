@@ -19,7 +19,7 @@ public class ScoreTimer extends TextView implements ChangeListener, Runnable {
 
     public ScoreTimer(Context context, Word puzzle) {
         super(context);
-        setTextSize(TypedValue.COMPLEX_UNIT_MM, 10);
+        setTextSize(TypedValue.COMPLEX_UNIT_MM, 3);
         this.puzzle = puzzle;
         setGravity(Gravity.CENTER_HORIZONTAL);
 

@@ -224,6 +224,10 @@ public class PuzzleTest {
 	@Test
 	public void theScoreFallsEachSecondUntilPausedAndBackTakesFive() {
 		open("audi");
+		ScoreTimer timer = find(ScoreTimer.class).get(0);
+		assertEquals(1, timer.getLineCount());
+		assertTrue(timer.getLayout().getLineWidth(0) <= timer.getWidth());
+		assertTrue(timer.getLayout().getHeight() <= timer.getHeight());
 		waitSeconds(3);
 		assertEquals("97", score());
 		puzzle.pause();
