@@ -121,7 +121,10 @@ public class LevelItemActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onResume() {
-        scoreTimer.scheduleTick();
+        // As in ScoreTimer's constructor, a checked and solved puzzle gets no ticking.
+        if (!AppSettings.puzzle.isComplete()) {
+            scoreTimer.scheduleTick();
+        }
         super.onResume();
     }
 }

@@ -119,6 +119,7 @@ public class BitmapLoader {
 			
 			// Decode bitmap with inSampleSize set
 			bitmap = BitmapFactory.decodeStream(asset, null, options);
+			asset.close();
 			return scaleBitmap(bitmap, reqWidth, reqHeight);
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -83,7 +83,7 @@ public class Level {
 	}
 	
 	public boolean isUnlocked() {
-		return LevelCatalog.totalPuzzleCount() < getRequiredScore();
+		return LevelCatalog.totalPuzzleCount() >= getRequiredScore();
 	}
 	
 	/**

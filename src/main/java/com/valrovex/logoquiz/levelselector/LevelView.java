@@ -93,7 +93,7 @@ public class LevelView extends TableLayout implements android.view.View.OnClickL
             // px cell gives a 340 x 340 bitmap.
             image.setImageBitmap(BitmapLoader.loadBitmap(getContext(), "MiscImages/under_construction.png", (int) (cellSize * 0.85), (int) (cellSize * 0.85)));
             subtitleText.setText("More levels coming soon!");
-        } else if( level.isUnlocked() ) {
+        } else if( !level.isUnlocked() ) {
             image.setImageBitmap(BitmapLoader.loadBitmap(getContext(), "MiscImages/Locked.png", (int) (cellSize * 0.85), (int) (cellSize * 0.85)));
             subtitleText.setText("Solve " + (level.getRequiredScore() - LevelCatalog.totalPuzzleCount()) + " more to unlock!");
         } else {
@@ -108,8 +108,8 @@ public class LevelView extends TableLayout implements android.view.View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // Taps on the placeholder, or on a level whose isUnlocked() returns true, are ignored.
-        if( this.level != null && !this.level.isUnlocked() ) {
+        // Taps on the placeholder, or on a level that is still locked, are ignored.
+        if( this.level != null && this.level.isUnlocked() ) {
             // The chosen level reaches LevelScreenActivity through the static
             // AppSettings.selectedLevel, not through the intent.
             AppSettings.selectedLevel = this.level;

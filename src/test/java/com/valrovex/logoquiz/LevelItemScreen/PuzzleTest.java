@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -214,6 +216,8 @@ public class PuzzleTest {
 		assertEquals("1/40", level.getProgress());
 
 		open("bp");
+		ScoreTimer timer = find(ScoreTimer.class).get(0);
+		assertFalse("a solved puzzle's score has no tick", ((Handler) ReflectionHelpers.getField(timer, "handler")).hasCallbacks(timer));
 		assertTrue(shown(checkButton()).sameAs(misc("tick")));
 		assertFalse(checkButton().hasOnClickListeners());
 		waitSeconds(3);

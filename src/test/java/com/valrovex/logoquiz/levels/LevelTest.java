@@ -32,10 +32,10 @@ public class LevelTest {
 		for (Object letter : last.letters) {
 			((Letter) letter).setGuess(((Letter) letter).getAnswer());
 		}
-		// isUnlocked is true while the level is still locked, as LevelView reads it.
-		assertTrue(LevelCatalog.getLevel(2).isUnlocked());
-		last.setChecked(true);
+		assertTrue(LevelCatalog.getLevel(1).isUnlocked());
 		assertFalse(LevelCatalog.getLevel(2).isUnlocked());
+		last.setChecked(true);
+		assertTrue(LevelCatalog.getLevel(2).isUnlocked());
 		assertEquals("30/40", first.getProgress());
 	}
 }
