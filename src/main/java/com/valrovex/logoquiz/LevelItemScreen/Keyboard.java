@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
-import java.io.IOException;
-
 /**
  * Three QWERTY rows of LetterSource keys that report to the listener. Blank ' ' Letters act as
  * spacers, each a third of a key wide.
@@ -76,15 +74,8 @@ public class Keyboard extends TableRow {
 		addKey('`', thirdRow); //backspace
 	}
 	
-	private void addKey(char letterimage, LinearLayout row) {
-		try {
-			if (false) {
-				throw (IOException) null;
-			}
-			row.addView(new LetterSource(context, letterimage, listener));
-		} catch (IOException e) {
-			throw new Error(e.toString());
-		}
+	private void addKey(char letter, LinearLayout row) {
+		row.addView(new LetterSource(context, letter, listener));
 	}
 	
 	private void addSpacer(LinearLayout row) {
