@@ -26,10 +26,10 @@ public class CheckButton extends ImageView implements View.OnClickListener {
         activity = context;
 
         // Each icon is a square one tenth of the screen width.
-        int screenWidth2_10th = AppSettings.getScreenWidth() / 10;
-        maybeBitmap = BitmapLoader.createCacheKey("MiscImages/maybe.png", screenWidth2_10th, screenWidth2_10th);
-        tickBitmap = BitmapLoader.createCacheKey("MiscImages/tick.png", screenWidth2_10th, screenWidth2_10th);
-        crossBitmap = BitmapLoader.createCacheKey("MiscImages/cross.png", screenWidth2_10th, screenWidth2_10th);
+        int screenWidthTenth = AppSettings.getScreenWidth() / 10;
+        maybeBitmap = BitmapLoader.createCacheKey("MiscImages/maybe.png", screenWidthTenth, screenWidthTenth);
+        tickBitmap = BitmapLoader.createCacheKey("MiscImages/tick.png", screenWidthTenth, screenWidthTenth);
+        crossBitmap = BitmapLoader.createCacheKey("MiscImages/cross.png", screenWidthTenth, screenWidthTenth);
 
         if (this.puzzle.isChecked()) {
             if (this.puzzle.isSolved()) {

@@ -38,26 +38,26 @@ public class LevelItemActivity extends BaseActivity implements View.OnClickListe
      * tenth of the width square. Returns that size as the row height.
      */
     private int addControls(TableRow commandRow) {
-        int screenWidth2_10th = AppSettings.getScreenWidth() / 10;
+        int screenWidthTenth = AppSettings.getScreenWidth() / 10;
 
         FrameLayout hintCentre = new FrameLayout(this);
         commandRow.addView(hintCentre);
 
         ImageView helpButton = new ImageView(this);
         helpButton.setTag("hint");
-        helpButton.setImageBitmap(BitmapLoader.loadBitmap(this, "MiscImages/hint.png", screenWidth2_10th, screenWidth2_10th));
+        helpButton.setImageBitmap(BitmapLoader.loadBitmap(this, "MiscImages/hint.png", screenWidthTenth, screenWidthTenth));
         helpButton.setOnClickListener(this);
-        hintCentre.addView(helpButton, new FrameLayout.LayoutParams(screenWidth2_10th, screenWidth2_10th, Gravity.LEFT));
+        hintCentre.addView(helpButton, new FrameLayout.LayoutParams(screenWidthTenth, screenWidthTenth, Gravity.LEFT));
 
         scoreTimer = new ScoreTimer(this, AppSettings.puzzle);
-        FrameLayout.LayoutParams i = new FrameLayout.LayoutParams(screenWidth2_10th, screenWidth2_10th, Gravity.CENTER);
-        hintCentre.addView(scoreTimer, i);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidthTenth, screenWidthTenth, Gravity.CENTER);
+        hintCentre.addView(scoreTimer, params);
 
         CheckButton checkButton = new CheckButton(this, AppSettings.puzzle);
-        i = new FrameLayout.LayoutParams(screenWidth2_10th, screenWidth2_10th, Gravity.RIGHT);
-        hintCentre.addView(checkButton, i);
+        params = new FrameLayout.LayoutParams(screenWidthTenth, screenWidthTenth, Gravity.RIGHT);
+        hintCentre.addView(checkButton, params);
 
-        return screenWidth2_10th;
+        return screenWidthTenth;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LevelItemImageView extends FrameLayout implements View.OnClickListe
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		
 	}
 }

@@ -21,8 +21,8 @@ public class BitmapCacheKey {
         if(o == null || o.getClass() != this.getClass())
             return false;
 
-        BitmapCacheKey k2 = (BitmapCacheKey) o;
-        return this.width == k2.width && this.height == k2.height && (this.path == k2.path || (this.path != null && this.path.equals(k2.path)));
+        BitmapCacheKey other = (BitmapCacheKey) o;
+        return this.width == other.width && this.height == other.height && (this.path == other.path || (this.path != null && this.path.equals(other.path)));
     }
     @Override
     public int hashCode() {

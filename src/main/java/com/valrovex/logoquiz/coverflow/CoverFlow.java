@@ -48,8 +48,8 @@ public class CoverFlow extends Gallery {
 	    mCoveflowCenter = computeCenterX();
 	}
 
-	public CoverFlow(Context context, AttributeSet attrs, int unused) {
-		super(context, attrs, unused);
+	public CoverFlow(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 		mCoveflowCenter = computeCenterX();
 		this.setStaticTransformationsEnabled(true);
 	}

@@ -18,10 +18,10 @@ public class CoverFlowAdapter extends BaseAdapter {
 	private Context context;
 	private ImageView[] imageViews;
 
-	public CoverFlowAdapter(CoverFlowExample a, Context c) {
+	public CoverFlowAdapter(CoverFlowExample activity, Context context) {
 		super();
-		activity = a;
-		context = c;
+		this.activity = activity;
+		this.context = context;
 		imageViews = new ImageView[items.length];
 	}
 	
@@ -39,17 +39,17 @@ public class CoverFlowAdapter extends BaseAdapter {
 	
 	public View getView(int position, View convertView, ViewGroup parent) {
 	    // A new view every call and convertView is ignored, so no state carries between positions.
-	    ImageView i = new ImageView(context);
+	    ImageView imageView = new ImageView(context);
 	    
-	    i.setImageResource(items[position]);
+	    imageView.setImageResource(items[position]);
 	    // Fixed 130×130 px params are the sizes CoverFlow reads for its pivot.
-	    i.setLayoutParams(new Gallery.LayoutParams(130, 130));
-	    i.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+	    imageView.setLayoutParams(new Gallery.LayoutParams(130, 130));
+	    imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 	    // Each item must be a bitmap drawable; any other drawable type fails this cast.
-	    BitmapDrawable drawable = (BitmapDrawable)i.getDrawable();
+	    BitmapDrawable drawable = (BitmapDrawable)imageView.getDrawable();
 	    drawable.setAntiAlias(true);
 	    
-	    return i;
+	    return imageView;
 	}
 
 }

@@ -13,15 +13,15 @@ public class CoverFlowExample extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 		    super.onCreate(savedInstanceState);
 		    
-		    CoverFlow cv = new CoverFlow(this);
-		    cv.setAdapter(new CoverFlowAdapter(this, this));
-		    cv.setAdapter(new CoverFlowAdapter(this, this));
+		    CoverFlow coverFlow = new CoverFlow(this);
+		    coverFlow.setAdapter(new CoverFlowAdapter(this, this));
+		    coverFlow.setAdapter(new CoverFlowAdapter(this, this));
 		    // Negative spacing overlaps neighbouring covers by 25 px.
-		    cv.setSpacing(-25);
+		    coverFlow.setSpacing(-25);
 		    // Selects index 4 with animation; the adapter must hold at least five items.
-		    cv.setSelection(4, true);
-		    cv.setAnimationDuration(1000);
+		    coverFlow.setSelection(4, true);
+		    coverFlow.setAnimationDuration(1000);
 		    
-		    setContentView(cv);
+		    setContentView(coverFlow);
 		}
 }
