@@ -12,7 +12,7 @@ import com.valrovex.logoquiz.base.BaseActivity;
 /**
  * Tapping anywhere in the text layout closes the screen.
  */
-public class AboutActivity extends BaseActivity implements android.view.View.OnClickListener {
+public class AboutActivity extends BaseActivity implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {

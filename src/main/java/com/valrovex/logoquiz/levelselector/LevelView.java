@@ -19,7 +19,7 @@ import com.valrovex.logoquiz.levels.LevelCatalog;
  * View that shows an individual Level
  *
  */
-public class LevelView extends TableLayout implements android.view.View.OnClickListener
+public class LevelView extends TableLayout implements View.OnClickListener
 {
 
     private TableRow[] rows;
