@@ -1,7 +1,6 @@
 package com.valrovex.logoquiz.LevelItemScreen;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.valrovex.logoquiz.AppSettings;
@@ -41,8 +40,7 @@ public class Letter extends ImageView {
 		}
 		assetsLoaded = true;
 		for (char img = 'a'; img <= 'z'; img++) {
-			Bitmap b = BitmapLoader.loadBitmap(context, "Alphabet/" + img + ".png", size - 2, size - 2);
-			ImageCache.put("Letter-" + img, b);
+			ImageCache.put("Letter-" + img, BitmapLoader.loadBitmap(context, "Alphabet/" + img + ".png", size - 2, size - 2));
 		}
 		ImageCache.put("Letter-?", BitmapLoader.loadBitmap(context, "Alphabet/Unknown.png", size - 2, size - 2));
 		ImageCache.put("Letter- ", BitmapLoader.loadBitmap(context, "Alphabet/spacer.png", (size - 2) / 3 , size - 2));

@@ -29,9 +29,9 @@ public class BitmapLoader {
 		if (height > reqHeight || width > reqWidth) {
 	
 			if (width > height) {
-				inSampleSize = Math.round((float)height / (float)reqHeight);
+				inSampleSize = Math.round((float)height / reqHeight);
 			} else {
-				inSampleSize = Math.round((float)width / (float)reqWidth);
+				inSampleSize = Math.round((float)width / reqWidth);
 			}
 		}
 		return inSampleSize;
@@ -54,8 +54,8 @@ public class BitmapLoader {
 	private static Bitmap scaleBitmap(Bitmap bitmap, int reqWidth, int reqHeight) {
 		float originalWidth = bitmap.getWidth(); 
 		float originalHeight = bitmap.getHeight();
-		float scaleWidth = ((float) reqWidth) / originalWidth;
-		float scaleHeight = ((float) reqHeight) / originalHeight;
+		float scaleWidth = reqWidth / originalWidth;
+		float scaleHeight = reqHeight / originalHeight;
 		// The smaller ratio fits both bounds and keeps aspect, e.g. 400×200 into 100×100 gives
 		// 0.25, so 100×50.
 		float scale = scaleWidth < scaleHeight ? scaleWidth : scaleHeight;

@@ -41,10 +41,9 @@ public class ImageLoadTask extends AsyncTask {
     if (viewRef != null && bitmap != null) {
         final AsyncImageView imageView = (AsyncImageView) viewRef.get();
         if (imageView != null) {
-            final ImageLoadTask bitmapWorkerTask = imageView.getTask();
             // Only the view's current task may set the image, so a late result from a replaced
             // load cannot overwrite a newer one.
-            if (this == bitmapWorkerTask) {
+            if (this == imageView.getTask()) {
                 imageView.setImageBitmap(bitmap);
             }
         }

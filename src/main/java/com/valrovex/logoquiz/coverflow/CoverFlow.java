@@ -83,7 +83,7 @@ public class CoverFlow extends Gallery {
 	    final Matrix imageMatrix = transformation.getMatrix();
 	    // Reads layout params, not measured size; these must be explicit pixel sizes or the pivot
 	    // below lands in the wrong place.
-	    final int imageHeight = child.getLayoutParams().height;;
+	    final int imageHeight = child.getLayoutParams().height;
 	    final int imageWidth = child.getLayoutParams().width;
 	    final int rotation = Math.abs(rotationAngle);
 	

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.valrovex.logoquiz.AppSettings;
 import com.valrovex.logoquiz.LevelItemScreen.LevelItemActivity;
 
-public class HintDialog extends Dialog implements android.view.View.OnClickListener {
+public class HintDialog extends Dialog implements View.OnClickListener {
 	
 	private LevelItemActivity levelActivity;
 	private ListView hintList;
@@ -67,12 +67,12 @@ public class HintDialog extends Dialog implements android.view.View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		// With no row checked, "Get Hint" does nothing and the dialog stays open.
-		if ((String)v.getTag() == "OK") {
+		if (v.getTag() == "OK") {
 			if (hintList.getCheckedItemPosition() != ListView.INVALID_POSITION) {
 				// The row position doubles as the option index into HintRules.hintCosts and
 				// applyHint, so the row order must match the cost order.
-				if (HintRules.purchaseHint(AppSettings.puzzle, (int)hintList.getCheckedItemPosition())) {
-					levelActivity.answer.applyHint((int)hintList.getCheckedItemPosition());
+				if (HintRules.purchaseHint(AppSettings.puzzle, hintList.getCheckedItemPosition())) {
+					levelActivity.answer.applyHint(hintList.getCheckedItemPosition());
 				}
 				// Dismisses whether or not the purchase went through.
 				dismiss();

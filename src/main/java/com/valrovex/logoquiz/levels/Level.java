@@ -38,8 +38,7 @@ public class Level {
 	}
 	
 	public void addEntry(String answer, String display) {
-		Word val = new Word(answer, display);
-		entries.add(val);
+		entries.add(new Word(answer, display));
 	}
 	
 	public String getSubtitle() {

@@ -38,20 +38,17 @@ public class Word {
 	
 	private int loadBaseScore() {
 		SharedPreferences prefs = AppSettings.getPreferences();
-		int score = prefs.getInt(prefsKey + "ScoreBase", defaultBaseScore);
-		return score;
+		return prefs.getInt(prefsKey + "ScoreBase", defaultBaseScore);
 	}
 	
 	private int loadTimerScore() {
 		SharedPreferences prefs = AppSettings.getPreferences();
-		int score = prefs.getInt(prefsKey + "ScoreTimer", defaultTimerScore);
-		return score;
+		return prefs.getInt(prefsKey + "ScoreTimer", defaultTimerScore);
 	}
 	
 	private int loadGuessScore() {
 		SharedPreferences prefs = AppSettings.getPreferences();
-		int score = prefs.getInt(prefsKey + "ScoreGuess", defaultGuessScore);
-		return score;
+		return prefs.getInt(prefsKey + "ScoreGuess", defaultGuessScore);
 	}
 	
 	
@@ -103,8 +100,7 @@ public class Word {
 	public boolean isChecked() {
 		SharedPreferences prefs = AppSettings.getPreferences();
 		String key = prefsKey + "IsChecked";
-		boolean checked = prefs.getBoolean(key, false);
-		return checked;
+		return prefs.getBoolean(key, false);
 	}
 	
 	public String getLowerText() {
@@ -121,9 +117,7 @@ public class Word {
 	
 
 	public int getTotalScore() {
-		int total = loadBaseScore() + loadTimerScore() + loadGuessScore();
-		
-		return total;
+		return loadBaseScore() + loadTimerScore() + loadGuessScore();
 	}
 	
 	public void deductTimer() {
