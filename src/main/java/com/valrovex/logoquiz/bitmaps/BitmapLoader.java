@@ -91,7 +91,7 @@ public class BitmapLoader {
 	}
 
 	private static boolean isCached(BitmapCacheKey key) {
-		return cache.containsKey(key) ? ((WeakReference)cache.get(key)).get() != null : false;
+		return cache.containsKey(key) && ((WeakReference)cache.get(key)).get() != null;
 	}
 
 	public static Bitmap decodeAsset(Context context, String path, int reqWidth, int reqHeight) {
